@@ -49,7 +49,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         Object p6 = context.getValue("proxykey37");
         LaunchMode p7 = LaunchMode.valueOf("NORMAL");
         ((LoggingSetupRecorder) os[0]).initializeLogging((LogConfig) p0, (LogBuildTimeConfig) p1, (ConsoleRuntimeConfig) p2, false,
-                (String) null, p3, p4, p5,
+                (RuntimeValue) null, p3, p4, p5,
                 (RuntimeValue) p6, p7);
     }
 

@@ -48,7 +48,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[2]))
                     .setBeanId("02a4b3e1bb3853d090a7d0d756fef1a5acdbb93d");
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[2]))
-                    .setReturnType(((java.lang.reflect.Type) (Class.forName(
+                    .setReturnType(((java.lang.Class) (Class.forName(
                             "java.util.concurrent.CompletionStage", true,
                             Thread.currentThread().getContextClassLoader()))));
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[2]))
@@ -88,7 +88,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[5]))
                     .setBeanId("02a4b3e1bb3853d090a7d0d756fef1a5acdbb93d");
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[5]))
-                    .setReturnType(((java.lang.reflect.Type) (Class.forName(
+                    .setReturnType(((java.lang.Class) (Class.forName(
                             "java.util.concurrent.CompletionStage", true,
                             Thread.currentThread().getContextClassLoader()))));
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[5]))
@@ -127,7 +127,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
                     .setBlockingExecutionOrdered(((boolean) (false)));
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[8]))
                     .setBeanId("a9ddeb088941fd99fb7ef1dd29197f81590b29c7");
-            ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[8])).setReturnType(((java.lang.reflect.Type) (void.class)));
+            ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[8])).setReturnType(((java.lang.Class) (void.class)));
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[8]))
                     .setAcknowledgment(org.eclipse.microprofile.reactive.messaging.Acknowledgment.Strategy
                             .valueOf("PRE_PROCESSING"));
@@ -167,7 +167,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[11]))
                     .setBeanId("d0ba7c70cfe764ed7e8f31e3c712b1bf9e67a43e");
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[11]))
-                    .setReturnType(((java.lang.reflect.Type) (Class.forName(
+                    .setReturnType(((java.lang.Class) (Class.forName(
                             "org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
                             Thread.currentThread().getContextClassLoader()))));
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[11]))
@@ -211,7 +211,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[14]))
                     .setBeanId("d0ba7c70cfe764ed7e8f31e3c712b1bf9e67a43e");
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[14]))
-                    .setReturnType(((java.lang.reflect.Type) (Class.forName(
+                    .setReturnType(((java.lang.Class) (Class.forName(
                             "org.kie.kogito.jobs.service.model.job.JobDetails", true,
                             Thread.currentThread().getContextClassLoader()))));
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[14]))
@@ -255,7 +255,7 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[17]))
                     .setBeanId("d0ba7c70cfe764ed7e8f31e3c712b1bf9e67a43e");
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[17]))
-                    .setReturnType(((java.lang.reflect.Type) (Class.forName(
+                    .setReturnType(((java.lang.Class) (Class.forName(
                             "org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
                             Thread.currentThread().getContextClassLoader()))));
             ((io.quarkus.smallrye.reactivemessaging.runtime.QuarkusMediatorConfiguration) (instances[17]))

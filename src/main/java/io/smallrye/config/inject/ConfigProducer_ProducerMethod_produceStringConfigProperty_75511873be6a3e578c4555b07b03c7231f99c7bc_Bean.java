@@ -1,0 +1,79 @@
+package io.smallrye.config.inject;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.InjectionPointProvider;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
+
+import java.io.Serializable;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Any;
+
+import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
+
+public class ConfigProducer_ProducerMethod_produceStringConfigProperty_75511873be6a3e578c4555b07b03c7231f99c7bc_Bean implements InjectableBean, Supplier {
+
+    private final Set types = Set.of(String.class, CharSequence.class, Serializable.class,
+            new ParameterizedTypeImpl(Comparable.class, String.class), Object.class);
+
+    private final Set qualifiers = Set.of(
+            new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE, ""), Any.Literal.INSTANCE);
+
+    private final Supplier declaringSupplier;
+
+    public ConfigProducer_ProducerMethod_produceStringConfigProperty_75511873be6a3e578c4555b07b03c7231f99c7bc_Bean(Supplier declaringSupplier) {
+        this.declaringSupplier = declaringSupplier;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89";
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    @Override
+    public String create(CreationalContext context) {
+        InjectableReferenceProvider declaring = (InjectableReferenceProvider) declaringSupplier.get();
+        ConfigProducer producer = (ConfigProducer) declaring.get(CreationalContextImpl.child(declaring, context));
+        return producer.produceStringConfigProperty(InjectionPointProvider.get());
+    }
+
+    @Override
+    public String get(CreationalContext context) {
+        return create(context);
+    }
+
+    @Override
+    public Set getTypes() {
+        return types;
+    }
+
+    @Override
+    public Set getQualifiers() {
+        return qualifiers;
+    }
+
+    @Override
+    public InjectableBean getDeclaringBean() {
+        return (InjectableBean) declaringSupplier.get();
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return ConfigProducer.class;
+    }
+
+    @Override
+    public Kind getKind() {
+        return Kind.PRODUCER_METHOD;
+    }
+}

@@ -1,0 +1,18 @@
+package org.kie.kogito.jobs.service.stream;
+
+import io.smallrye.reactive.messaging.Invoker;
+
+import org.kie.kogito.jobs.service.model.JobExecutionResponse;
+
+public class JobStreams_SmallRyeMessagingInvoker_jobSuccessBroadcast_113eeb1565107a02d9675b0171e3690d273e3b9a implements Invoker {
+
+    private final JobStreams bean;
+
+    public JobStreams_SmallRyeMessagingInvoker_jobSuccessBroadcast_113eeb1565107a02d9675b0171e3690d273e3b9a(Object bean) {
+        this.bean = (JobStreams) bean;
+    }
+
+    public Object invoke(Object... args) {
+        return bean.jobSuccessBroadcast((JobExecutionResponse) args[0]);
+    }
+}
