@@ -136,7 +136,8 @@ public class Config {
     private static Object convert(String value, Type type, Converter<?> converter) {
         Class<?> raw = raw(type);
         if (raw == Optional.class) {
-            return Optional.ofNullable(convert(value, ((ParameterizedType) type).getActualTypeArguments()[0], converter));
+            return value == null || value.isEmpty() ? Optional.empty()
+                    : Optional.ofNullable(convert(value, ((ParameterizedType) type).getActualTypeArguments()[0], converter));
         } else if (raw == OptionalInt.class) {
             return value == null ? OptionalInt.empty() : OptionalInt.of(Integer.parseInt(value));
         } else if (raw == OptionalLong.class) {

@@ -17,14 +17,22 @@ public final class TestService {
 
     private static final HttpClient CLIENT = HttpClient.newHttpClient();
 
+    private static String mongoUri;
+
     private TestService() {
     }
 
+    public static synchronized String bindMongo() {
+        if (mongoUri == null) {
+            InetSocketAddress address = MONGO.bind();
+            mongoUri = "mongodb://127.0.0.1:" + address.getPort();
+        }
+        return mongoUri;
+    }
+
     public static void start(Map<String, String> properties) {
-        InetSocketAddress address = MONGO.bind();
         System.setProperty("quarkus.profile", "test");
-        System.setProperty("quarkus.mongodb.connection-string",
-                "mongodb://127.0.0.1:" + address.getPort());
+        System.setProperty("quarkus.mongodb.connection-string", bindMongo());
         properties.forEach(System::setProperty);
         new ApplicationImpl().start(new String[0]);
     }
