@@ -113,7 +113,11 @@ public class Config {
         for (String property : config().getPropertyNames()) {
             if (property.startsWith(key + ".")) {
                 String rest = property.substring(key.length() + 1);
-                names.add(rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split("\\.")[0]);
+                String name = rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split("\\.")[0];
+                String member = rest.substring(Math.min(rest.length(), name.length() + 1)).split("\\.")[0];
+                if (!raw(valueType).isAnnotationPresent(ConfigGroup.class) || isField(valueType, member)) {
+                    names.add(name);
+                }
             }
         }
         for (String name : names) {
@@ -167,9 +171,11 @@ public class Config {
     }
 
     private static boolean isField(Type type, String name) {
-        for (Field field : raw(type).getDeclaredFields()) {
-            if (StringUtil.hyphenate(field.getName()).equals(name)) {
-                return true;
+        for (Class<?> c = raw(type); c != null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (StringUtil.hyphenate(field.getName()).equals(name)) {
+                    return true;
+                }
             }
         }
         return false;
