@@ -29,7 +29,6 @@ public class ApplicationImpl extends Application {
                 new ArcProcessor$generateResources_1025303321(),
                 new ResteasyStandaloneBuildStep$staticInit345281060(),
                 new StaticResourcesProcessor$staticInit_1777814589());
-        Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {
@@ -84,7 +83,6 @@ public class ApplicationImpl extends Application {
     @Override
     protected void doStop() {
         STARTUP_CONTEXT.close();
-        Timing.printStopTime(getName(), false);
     }
 
     @Override

@@ -1,8 +1,13 @@
 package org.kie.kogito.jobs.service;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -46,6 +51,14 @@ class JobExecutionTest {
 
     @Test
     void repeatsUntilTheLimit() throws Exception {
+        List<Callable<JsonObject>> posts = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            JsonObject due = job("due" + i, in(-2000), CALLBACK).put("repeatInterval", 200).put("repeatLimit", 2);
+            posts.add(() -> send("POST", "/jobs", due, 200));
+        }
+        for (Future<JsonObject> post : Executors.newFixedThreadPool(posts.size()).invokeAll(posts)) {
+            post.get();
+        }
         String expiration = in(100);
         send("POST", "/jobs", job("repeat", expiration, CALLBACK).put("repeatInterval", 200).put("repeatLimit", 2), 200);
         Set<String> seen = new HashSet<>();
@@ -53,5 +66,8 @@ class JobExecutionTest {
         assertEquals(3, job.getInteger("executionCounter"));
         assertEquals(instant(expiration).plusMillis(400), instant(job.getString("expirationTime")));
         assertEquals(Set.of("SCHEDULED", "EXECUTED"), seen);
+        for (int i = 0; i < posts.size(); i++) {
+            assertEquals(3, Jobs.await("due" + i, "EXECUTED", new HashSet<>()).getInteger("executionCounter"));
+        }
     }
 }

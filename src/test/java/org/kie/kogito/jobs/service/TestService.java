@@ -15,7 +15,7 @@ public final class TestService {
 
     public static final MongoServer MONGO = new MongoServer(new MemoryBackend());
 
-    private static final HttpClient CLIENT = HttpClient.newHttpClient();
+    private static final HttpClient CLIENT = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
 
     private static String mongoUri;
 

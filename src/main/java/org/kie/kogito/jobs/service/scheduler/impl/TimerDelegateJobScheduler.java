@@ -155,12 +155,18 @@ public class TimerDelegateJobScheduler {
     private void arm(JobDetails job, long delay, CompletionStage<Void> stored) {
         String id = job.getId();
         long[] timerId = new long[1];
-        timerId[0] = timerService.scheduleTimer(delay, () -> {
-            if (timers.remove(id, timerId[0])) {
+        Long old;
+        synchronized (timers) {
+            timerId[0] = timerService.scheduleTimer(delay, () -> {
+                synchronized (timers) {
+                    if (!timers.remove(id, timerId[0])) {
+                        return;
+                    }
+                }
                 stored.thenRun(() -> executor.execute(job));
-            }
-        });
-        Long old = timers.put(id, timerId[0]);
+            });
+            old = timers.put(id, timerId[0]);
+        }
         if (old != null) {
             timerService.cancel(old);
         }

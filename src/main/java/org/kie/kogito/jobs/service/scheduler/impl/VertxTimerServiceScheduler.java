@@ -8,7 +8,10 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 public class VertxTimerServiceScheduler {
 
     public long scheduleTimer(long delayMillis, Runnable task) {
-        return VertxCoreRecorder.getVertx().get().setTimer(Math.max(1, delayMillis), id -> task.run());
+        return VertxCoreRecorder.getVertx().get().setPeriodic(Math.max(1, delayMillis), id -> {
+            cancel(id);
+            task.run();
+        });
     }
 
     public boolean cancel(long timerId) {
