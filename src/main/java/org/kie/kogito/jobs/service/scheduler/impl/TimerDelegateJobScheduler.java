@@ -147,8 +147,10 @@ public class TimerDelegateJobScheduler {
         return repository.save(job).whenComplete((j, e) -> {
             if (e != null) {
                 cancelTimer(job.getId());
+                stored.completeExceptionally(e);
+            } else {
+                stored.complete(null);
             }
-            stored.complete(null);
         });
     }
 
