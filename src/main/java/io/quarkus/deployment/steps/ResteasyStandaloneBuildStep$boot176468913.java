@@ -26,7 +26,7 @@ public class ResteasyStandaloneBuildStep$boot176468913 implements StartupTask {
 
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext context, Object[] results) {
-        results[1] = Config.HttpConfiguration_2;
+        results[1] = Config.HttpConfiguration;
 
         ResteasyVertxConfig resteasyVertxConfig = new ResteasyVertxConfig();
         results[2] = resteasyVertxConfig;

@@ -20,7 +20,7 @@ public class SmallRyeOpenApiProcessor$handler_629773118 implements StartupTask {
                         ((OpenApiRecorder) (instances[0]))
                                 .autoSecurityFilterSupplier(null));
         instances[1] = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
-        instances[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        instances[2] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         context
                 .putValue(
                         "proxykey75",

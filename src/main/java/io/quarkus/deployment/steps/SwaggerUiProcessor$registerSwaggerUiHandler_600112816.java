@@ -13,7 +13,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler_600112816 implements St
     }
 
     public void deploy_0(StartupContext context, Object[] instances) {
-        instances[1] = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig_2;
+        instances[1] = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig;
         instances[0] = new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
         context
                 .putValue(

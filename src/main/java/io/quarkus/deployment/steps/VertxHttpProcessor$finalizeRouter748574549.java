@@ -50,9 +50,9 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements io.quarkus.ru
         Object thirdFilter = slots[6];
         ((java.util.Collection) filters).add(thirdFilter);
         slots[8] = filters;
-        slots[9] = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        slots[9] = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         slots[10] = java.util.Optional.empty();
-        slots[11] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        slots[11] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         slots[12] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey121");
         Consumer consumer = (Consumer) context.getValue("proxykey125");

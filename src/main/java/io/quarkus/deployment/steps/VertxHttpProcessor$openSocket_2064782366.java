@@ -16,7 +16,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] slots) {
         try {
             slots[1] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-            slots[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+            slots[2] = io.quarkus.runtime.generated.Config.HttpConfiguration;
             slots[3] = new java.util.ArrayList();
             slots[4] = slots[3];
             slots[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
