@@ -34,8 +34,8 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1840628556 impl
         os[1] = Config.HttpBuildTimeConfig;
         HashMap c1 = new HashMap();
         os[14] = c1;
-        SupplierImpl list2 = new SupplierImpl();
-        os[4] = list2;
+        SupplierImpl authenticatedSupplier = new SupplierImpl();
+        os[4] = authenticatedSupplier;
         AuthenticatedHttpSecurityPolicy c2 = new AuthenticatedHttpSecurityPolicy();
         os[2] = c2;
         AuthenticatedHttpSecurityPolicy p1 = (AuthenticatedHttpSecurityPolicy) os[2];
@@ -43,8 +43,8 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1840628556 impl
         ((SupplierImpl) os[4]).setValue(p1);
         SupplierImpl p2 = (SupplierImpl) os[4];
         os[5] = p2;
-        SupplierImpl list6 = new SupplierImpl();
-        os[8] = list6;
+        SupplierImpl denySupplier = new SupplierImpl();
+        os[8] = denySupplier;
         DenySecurityPolicy c3 = new DenySecurityPolicy();
         os[6] = c3;
         DenySecurityPolicy p3 = (DenySecurityPolicy) os[6];
@@ -52,8 +52,8 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1840628556 impl
         ((SupplierImpl) os[8]).setValue(p3);
         SupplierImpl p4 = (SupplierImpl) os[8];
         os[9] = p4;
-        SupplierImpl list10 = new SupplierImpl();
-        os[12] = list10;
+        SupplierImpl permitSupplier = new SupplierImpl();
+        os[12] = permitSupplier;
         PermitSecurityPolicy c4 = new PermitSecurityPolicy();
         os[10] = c4;
         PermitSecurityPolicy p5 = (PermitSecurityPolicy) os[10];

@@ -18,11 +18,11 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
 
     public void deploy_0(StartupContext startupContext, Object[] resultArray) {
         resultArray[0] = new ArcRecorder();
-        Object token =  startupContext.getValue("proxykey61");
+        Object router = startupContext.getValue("proxykey61");
         ArcRecorder recorder = (ArcRecorder) resultArray[0];
-        startupContext.putValue("proxykey114", recorder.createSupplier((RuntimeValue) token));
-        Object token2 =  startupContext.getValue("proxykey63");
-        startupContext.putValue("proxykey115", recorder.createSupplier((RuntimeValue) token2));
+        startupContext.putValue("proxykey114", recorder.createSupplier((RuntimeValue) router));
+        Object mutinyRouter = startupContext.getValue("proxykey63");
+        startupContext.putValue("proxykey115", recorder.createSupplier((RuntimeValue) mutinyRouter));
         resultArray[1] = new HashMap();
         ((Map) resultArray[1]).put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", startupContext.getValue("proxykey58"));
         ((Map) resultArray[1]).put("io_quarkus_mongodb_reactive_ReactiveMongoClient_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", startupContext.getValue("proxykey89"));

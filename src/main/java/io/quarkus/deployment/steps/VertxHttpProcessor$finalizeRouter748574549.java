@@ -55,11 +55,11 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements io.quarkus.ru
         slots[11] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         slots[12] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey121");
-        Consumer consumer = (Consumer) context.getValue("proxykey125");
+        Consumer defaultRouteHandler = (Consumer) context.getValue("proxykey125");
         List filterList = (List) slots[8];
         Supplier vertx = (Supplier) context.getValue("proxykey53");
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = (io.quarkus.runtime.LiveReloadConfig) slots[9];
-        Optional optional = (Optional) slots[10];
+        Optional mainRouter = (Optional) slots[10];
         Object httpRouter = context.getValue("proxykey61");
         Object mutinyRouter = context.getValue("proxykey63");
         String rootPath = "/";
@@ -68,6 +68,6 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements io.quarkus.ru
         io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter = (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey134");
         ShutdownConfig shutdownConfig = (ShutdownConfig) slots[12];
         Executor executor = (Executor) context.getValue("proxykey51");
-        recorder.finalizeRouter(beanContainer, consumer, filterList, vertx, liveReloadConfig, optional, (RuntimeValue) httpRouter, (RuntimeValue) mutinyRouter, rootPath, launchMode, false, null, httpConfiguration, gracefulShutdownFilter, shutdownConfig, executor);
+        recorder.finalizeRouter(beanContainer, defaultRouteHandler, filterList, vertx, liveReloadConfig, mainRouter, (RuntimeValue) httpRouter, (RuntimeValue) mutinyRouter, rootPath, launchMode, false, null, httpConfiguration, gracefulShutdownFilter, shutdownConfig, executor);
     }
 }

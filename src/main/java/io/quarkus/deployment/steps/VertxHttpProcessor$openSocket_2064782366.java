@@ -26,9 +26,9 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
             io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) slots[1];
             io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) slots[2];
             io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-            Supplier supplier = (Supplier) context.getValue("proxykey25");
-            List list = (List) slots[4];
-            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) recorder).startServer(vertx, (io.quarkus.runtime.ShutdownContext) shutdownContext, buildTimeConfig, httpConfiguration, launchMode, false, true, supplier, list, false);
+            Supplier ioThreads = (Supplier) context.getValue("proxykey25");
+            List websocketSubProtocols = (List) slots[4];
+            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) recorder).startServer(vertx, (io.quarkus.runtime.ShutdownContext) shutdownContext, buildTimeConfig, httpConfiguration, launchMode, false, true, ioThreads, websocketSubProtocols, false);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -21,12 +21,11 @@ public class VertxProcessor$build609260703 implements io.quarkus.runtime.Startup
         slots[0] = new io.quarkus.vertx.runtime.VertxRecorder();
         Object recorder = slots[0];
         Supplier vertx = (Supplier) context.getValue("proxykey53");
-        Map firstMap = (Map) slots[2];
+        Map messageConsumerConfigurations = (Map) slots[2];
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Map secondMap = (Map) slots[4];
-        ((io.quarkus.vertx.runtime.VertxRecorder) recorder).configureVertx(vertx, firstMap, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, secondMap);
-        Supplier startVertx = (Supplier) context.getValue("proxykey53");
-        context.putValue("proxykey93", ((io.quarkus.vertx.runtime.VertxRecorder) recorder).forceStart(startVertx));
+        Map codecByClass = (Map) slots[4];
+        ((io.quarkus.vertx.runtime.VertxRecorder) recorder).configureVertx(vertx, messageConsumerConfigurations, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, codecByClass);
+        context.putValue("proxykey93", ((io.quarkus.vertx.runtime.VertxRecorder) recorder).forceStart(vertx));
     }
 }
