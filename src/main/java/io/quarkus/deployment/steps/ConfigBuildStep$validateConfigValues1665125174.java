@@ -6,8 +6,6 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 
 public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTask {
 
@@ -24,127 +22,111 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
     public void deploy_0(StartupContext context, Object[] os) {
         HashSet c0 = new HashSet();
         os[33] = c0;
-        List list1 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c1 = new ConfigRecorder.ConfigValidationMetadata(
                 "quarkus.mongodb.database", "java.lang.String",
-                list1,
-                (java.lang.String) null);
+                Collections.emptyList(),
+                null);
         os[1] = c1;
         ConfigRecorder.ConfigValidationMetadata p0 = (ConfigRecorder.ConfigValidationMetadata) os[1];
         os[2] = p0;
-        List list2 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c2 = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.backoffRetryMillis", "long",
-                list2,
-                (java.lang.String) null);
+                Collections.emptyList(),
+                null);
         os[3] = c2;
         ConfigRecorder.ConfigValidationMetadata p1 = (ConfigRecorder.ConfigValidationMetadata) os[3];
         os[4] = p1;
-        List list3 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c3 = new ConfigRecorder.ConfigValidationMetadata(
                 "io.smallrye.health.timeout.seconds", "int",
-                list3, "60");
+                Collections.emptyList(), "60");
         os[5] = c3;
         ConfigRecorder.ConfigValidationMetadata p2 = (ConfigRecorder.ConfigValidationMetadata) os[5];
         os[6] = p2;
-        List list4 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c4 = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.loadJobIntervalInMinutes",
-                "long", list4,
-                (java.lang.String) null);
+                "long", Collections.emptyList(),
+                null);
         os[7] = c4;
         ConfigRecorder.ConfigValidationMetadata p3 = (ConfigRecorder.ConfigValidationMetadata) os[7];
         os[8] = p3;
-        List list5 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c5 = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.maxIntervalLimitToRetryMillis",
-                "long", list5,
-                (java.lang.String) null);
+                "long", Collections.emptyList(),
+                null);
         os[9] = c5;
         ConfigRecorder.ConfigValidationMetadata p4 = (ConfigRecorder.ConfigValidationMetadata) os[9];
         os[10] = p4;
-        List list6 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c6 = new ConfigRecorder.ConfigValidationMetadata(
                 "smallrye-messaging-strict-binding",
-                "boolean", list6, "false");
+                "boolean", Collections.emptyList(), "false");
         os[11] = c6;
         ConfigRecorder.ConfigValidationMetadata p5 = (ConfigRecorder.ConfigValidationMetadata) os[11];
         os[12] = p5;
-        List list7 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c7 = new ConfigRecorder.ConfigValidationMetadata(
                 "smallrye.messaging.emitter.default-buffer-size", "int",
-                list7,
+                Collections.emptyList(),
                 "128");
         os[13] = c7;
         ConfigRecorder.ConfigValidationMetadata p6 = (ConfigRecorder.ConfigValidationMetadata) os[13];
         os[14] = p6;
-        List list8 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c8 = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.forceExecuteExpiredJobs",
-                "boolean", list8,
-                (java.lang.String) null);
+                "boolean", Collections.emptyList(),
+                null);
         os[15] = c8;
         ConfigRecorder.ConfigValidationMetadata p7 = (ConfigRecorder.ConfigValidationMetadata) os[15];
         os[16] = p7;
-        List list9 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c9 = new ConfigRecorder.ConfigValidationMetadata(
                 "io.smallrye.health.context.propagation",
-                "boolean", list9, "false");
+                "boolean", Collections.emptyList(), "false");
         os[17] = c9;
         ConfigRecorder.ConfigValidationMetadata p8 = (ConfigRecorder.ConfigValidationMetadata) os[17];
         os[18] = p8;
-        List list10 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c10 = new ConfigRecorder.ConfigValidationMetadata(
                 "mp.messaging.emitter.default-buffer-size", "int",
-                list10,
+                Collections.emptyList(),
                 "128");
         os[19] = c10;
         ConfigRecorder.ConfigValidationMetadata p9 = (ConfigRecorder.ConfigValidationMetadata) os[19];
         os[20] = p9;
-        List list11 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c11 = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.schedulerChunkInMinutes",
-                "long", list11,
-                (java.lang.String) null);
+                "long", Collections.emptyList(),
+                null);
         os[21] = c11;
         ConfigRecorder.ConfigValidationMetadata p10 = (ConfigRecorder.ConfigValidationMetadata) os[21];
         os[22] = p10;
-        List list12 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c12 = new ConfigRecorder.ConfigValidationMetadata(
                 "io.smallrye.health.uncheckedExceptionDataStyle",
-                "java.lang.String", list12,
+                "java.lang.String", Collections.emptyList(),
                 "rootCause");
         os[23] = c12;
         ConfigRecorder.ConfigValidationMetadata p11 = (ConfigRecorder.ConfigValidationMetadata) os[23];
         os[24] = p11;
-        List list13 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c13 = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.jobs-service.loadJobFromCurrentTimeIntervalInMinutes",
-                "long", list13,
-                (java.lang.String) null);
+                "long", Collections.emptyList(),
+                null);
         os[25] = c13;
         ConfigRecorder.ConfigValidationMetadata p12 = (ConfigRecorder.ConfigValidationMetadata) os[25];
         os[26] = p12;
-        List list14 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c14 = new ConfigRecorder.ConfigValidationMetadata(
                 "io.smallrye.health.emptyChecksOutcome",
-                "java.lang.String", list14, "UP");
+                "java.lang.String", Collections.emptyList(), "UP");
         os[27] = c14;
         ConfigRecorder.ConfigValidationMetadata p13 = (ConfigRecorder.ConfigValidationMetadata) os[27];
         os[28] = p13;
-        List list15 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c15 = new ConfigRecorder.ConfigValidationMetadata(
                 "kogito.service.url", "java.lang.String",
-                list15,
+                Collections.emptyList(),
                 "http://localhost:8080");
         os[29] = c15;
         ConfigRecorder.ConfigValidationMetadata p14 = (ConfigRecorder.ConfigValidationMetadata) os[29];
         os[30] = p14;
-        List list16 = Collections.emptyList();
         ConfigRecorder.ConfigValidationMetadata c16 = new ConfigRecorder.ConfigValidationMetadata(
                 "quarkus.http.proxy.enable-forwarded-prefix",
-                "boolean", list16,
-                (java.lang.String) null);
+                "boolean", Collections.emptyList(),
+                null);
         os[31] = c16;
         ConfigRecorder.ConfigValidationMetadata p15 = (ConfigRecorder.ConfigValidationMetadata) os[31];
         os[32] = p15;
@@ -169,7 +151,7 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         ConfigRecorder c17 = new ConfigRecorder();
         os[0] = c17;
         HashSet p17 = (HashSet) os[34];
-        ((ConfigRecorder) os[0]).validateConfigProperties((Set) p17);
+        ((ConfigRecorder) os[0]).validateConfigProperties(p17);
     }
 
 }

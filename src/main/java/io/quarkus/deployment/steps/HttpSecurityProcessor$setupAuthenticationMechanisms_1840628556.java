@@ -62,12 +62,12 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1840628556 impl
         SupplierImpl p6 = (SupplierImpl) os[12];
         os[13] = p6;
         HashMap p7 = (HashMap) os[14];
-        p7.put("authenticated", (SupplierImpl) os[5]);
-        p7.put("deny", (SupplierImpl) os[9]);
-        p7.put("permit", (SupplierImpl) os[13]);
+        p7.put("authenticated", os[5]);
+        p7.put("deny", os[9]);
+        p7.put("permit", os[13]);
         os[15] = p7;
         context.putValue("proxykey40",
-                ((HttpSecurityRecorder) os[0]).initPermissions((HttpBuildTimeConfig) os[1], (Map) (HashMap) os[15]));
+                ((HttpSecurityRecorder) os[0]).initPermissions((HttpBuildTimeConfig) os[1], (Map) os[15]));
     }
 
 }

@@ -31,13 +31,13 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         os[3] = Config.ConsoleRuntimeConfig;
         ArrayList c0 = new ArrayList();
         os[4] = c0;
-        os[5] = (List) os[4];
+        os[5] = os[4];
         ArrayList c1 = new ArrayList();
         os[6] = c1;
-        os[7] = (List) os[6];
+        os[7] = os[6];
         ArrayList c2 = new ArrayList();
         os[8] = c2;
-        os[9] = (List) os[8];
+        os[9] = os[8];
         LoggingSetupRecorder c3 = new LoggingSetupRecorder();
         os[0] = c3;
         Object p0 = os[1];

@@ -22,19 +22,19 @@ public class MongoClientProcessor$build_1296128141 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] os) {
         ArrayList c0 = new ArrayList();
         os[1] = c0;
-        os[2] = (List) os[1];
+        os[2] = os[1];
         ArrayList c1 = new ArrayList();
         os[3] = c1;
-        os[4] = (List) os[3];
+        os[4] = os[3];
         ArrayList c2 = new ArrayList();
         os[5] = c2;
-        os[6] = (List) os[5];
+        os[6] = os[5];
         ArrayList c3 = new ArrayList();
         os[7] = c3;
-        os[8] = (List) os[7];
+        os[8] = os[7];
         ArrayList c4 = new ArrayList();
         os[9] = c4;
-        os[10] = (List) os[9];
+        os[10] = os[9];
         MongoClientRecorder c5 = new MongoClientRecorder();
         os[0] = c5;
         List p1 = (List) os[2];

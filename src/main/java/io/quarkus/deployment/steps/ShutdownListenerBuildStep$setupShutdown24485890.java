@@ -31,7 +31,7 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         results[2] = results[1];
 
         List listeners = (List) results[3];
-        listeners.add(((ShutdownReadinessListener) results[2]));
+        listeners.add(results[2]);
         listeners.add(context.getValue("proxykey134"));
         results[4] = listeners;
 

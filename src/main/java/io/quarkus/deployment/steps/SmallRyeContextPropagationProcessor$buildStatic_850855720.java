@@ -33,8 +33,8 @@ public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implement
         results[4] = results[3];
 
         List providers = (List) results[5];
-        providers.add(((ResteasyContextProvider) results[2]));
-        providers.add(((ArcContextProvider) results[4]));
+        providers.add(results[2]);
+        providers.add(results[4]);
         results[6] = providers;
 
         // context manager extensions
@@ -43,7 +43,7 @@ public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implement
         results[8] = results[7];
 
         List extensions = (List) results[9];
-        extensions.add(((MutinyContextManagerExtension) results[8]));
+        extensions.add(results[8]);
         results[10] = extensions;
 
         results[0] = new SmallRyeContextPropagationRecorder();

@@ -46,7 +46,7 @@ public class StaticResourcesProcessor$staticInit_1777814589 implements StartupTa
         ((java.util.HashSet) (instances[1])).add("/health-ui/bootstrap.min.js");
         ((java.util.HashSet) (instances[1])).add("/template/");
         ((java.util.HashSet) (instances[1])).add("/openapi-ui/theme-flattop.css");
-        instances[2] = ((java.util.HashSet) (instances[1]));
+        instances[2] = instances[1];
         instances[0] = new io.quarkus.vertx.http.runtime.StaticResourcesRecorder();
         ((StaticResourcesRecorder) (instances[0])).staticInit(((java.util.Set<java.lang.String>) (instances[2])));
     }

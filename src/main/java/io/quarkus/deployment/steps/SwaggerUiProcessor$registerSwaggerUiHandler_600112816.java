@@ -19,7 +19,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler_600112816 implements St
                 .putValue(
                         "proxykey33",
                         ((SwaggerUiRecorder) (instances[0]))
-                                .handler(("META-INF/swagger-ui-files"), ("/swagger-ui"),
+                                .handler("META-INF/swagger-ui-files", "/swagger-ui",
                                         ((io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig) (instances[1]))));
     }
 }

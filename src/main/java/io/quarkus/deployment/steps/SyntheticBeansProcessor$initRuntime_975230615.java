@@ -36,7 +36,7 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         ((Map) resultArray[1]).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", startupContext.getValue("proxykey57"));
         ((Map) resultArray[1]).put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey67"));
         ((Map) resultArray[1]).put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey65"));
-        resultArray[2] = (Map) resultArray[1];
+        resultArray[2] = resultArray[1];
         ((ArcRecorder) resultArray[0]).initRuntimeSupplierBeans((Map) resultArray[2]);
     }
 

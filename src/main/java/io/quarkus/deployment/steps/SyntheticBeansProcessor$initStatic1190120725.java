@@ -19,7 +19,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         resultArray[1] = new HashMap();
         ((Map) resultArray[1]).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey112"));
         ((Map) resultArray[1]).put("io_quarkus_mongodb_runtime_MongoClientSupport_97d170e1550eee4afc0af065b78cda302a97674c", startupContext.getValue("proxykey70"));
-        resultArray[2] = (Map) resultArray[1];
+        resultArray[2] = resultArray[1];
         resultArray[0] = new ArcRecorder();
         ((ArcRecorder) resultArray[0]).initStaticSupplierBeans((Map) resultArray[2]);
     }

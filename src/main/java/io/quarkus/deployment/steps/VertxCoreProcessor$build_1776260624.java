@@ -23,7 +23,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] resultArray) {
         resultArray[1] = Config.VertxConfiguration;
         resultArray[2] = new ArrayList();
-        resultArray[3] = (List) resultArray[2];
+        resultArray[3] = resultArray[2];
         resultArray[0] = new VertxCoreRecorder();
         VertxConfiguration configuration = (VertxConfiguration) resultArray[1];
         LaunchMode launchMode = LaunchMode.NORMAL;

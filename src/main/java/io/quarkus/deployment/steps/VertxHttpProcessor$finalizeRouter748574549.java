@@ -43,12 +43,9 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements io.quarkus.ru
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) slots[5]).setPriority(100);
         slots[6] = slots[5];
         java.util.List filters = (java.util.List) slots[7];
-        Object firstFilter = slots[2];
-        ((java.util.Collection) filters).add(firstFilter);
-        Object secondFilter = slots[4];
-        ((java.util.Collection) filters).add(secondFilter);
-        Object thirdFilter = slots[6];
-        ((java.util.Collection) filters).add(thirdFilter);
+        filters.add(slots[2]);
+        filters.add(slots[4]);
+        filters.add(slots[6]);
         slots[8] = filters;
         slots[9] = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         slots[10] = java.util.Optional.empty();
