@@ -1176,7 +1176,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         }
     }
 
-    // Rethrows any throwable unchanged, without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }

@@ -42,7 +42,6 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
         }
     }
 
-    // Rethrows any throwable without declaring it, via an unchecked generic cast
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
     }

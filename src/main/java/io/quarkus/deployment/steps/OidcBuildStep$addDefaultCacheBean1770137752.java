@@ -26,7 +26,6 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask 
         results[1] = Config.OidcConfig;
         results[0] = new OidcRecorder();
 
-        // the token cache is built from the value another step stored under "proxykey53"
         context.putValue("proxykey65", ((OidcRecorder) results[0]).setupTokenCache(((OidcConfig) results[1]),
                 ((Supplier) context.getValue("proxykey53"))));
     }

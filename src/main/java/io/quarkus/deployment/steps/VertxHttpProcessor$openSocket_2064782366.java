@@ -34,7 +34,6 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
         }
     }
 
-    // Rethrows any throwable, checked or not, without wrapping it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
       throw (T) t;
     }
