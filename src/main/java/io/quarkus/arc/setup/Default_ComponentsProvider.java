@@ -122,6 +122,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
 import org.eclipse.microprofile.jwt.Claim_Shared_AnnotationLiteral;
 import org.eclipse.microprofile.jwt.Claims;
@@ -632,7 +633,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types_39.add(cls_40);
             Set<Annotation> qualifiers_41 = new HashSet<>();
             ConfigProperty_Shared_AnnotationLiteral configProperty_Value_43 = new ConfigProperty_Shared_AnnotationLiteral(
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "");
+                    ConfigProperty.UNCONFIGURED_VALUE, "");
             qualifiers_41.add(configProperty_Value_43);
             removedBeans.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceOptionalIntConfigProperty()", types_39, qualifiers_41));
@@ -910,7 +911,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types_45.add(cls_48);
             Set<Annotation> qualifiers_49 = new HashSet<>();
             ConfigProperty_Shared_AnnotationLiteral configProperty_Value_43 = new ConfigProperty_Shared_AnnotationLiteral(
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "");
+                    ConfigProperty.UNCONFIGURED_VALUE, "");
             qualifiers_49.add(configProperty_Value_43);
             removedBeans.add(new RemovedBeanImpl(Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceCharacterConfigProperty()", types_45, qualifiers_49));
