@@ -27,10 +27,10 @@ import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLi
 
 public class MediatorManager_Bean implements InjectableBean, Supplier {
     private final Set types = Set.of(MediatorManager.class, Object.class);
-    private final Supplier[] s;
+    private final Supplier[] suppliers;
     public MediatorManager_Bean(Supplier health, Supplier factory, Supplier registry, Supplier strictMode, Supplier wiring,
             Supplier workerPoolRegistry) {
-        s = new Supplier[] { health, factory, registry, strictMode, wiring, workerPoolRegistry };
+        suppliers = new Supplier[] { health, factory, registry, strictMode, wiring, workerPoolRegistry };
     }
     public String getIdentifier() {
         return "3abace86d335bb8eea8c05697f522a66419111dc";
@@ -38,8 +38,8 @@ public class MediatorManager_Bean implements InjectableBean, Supplier {
     public Object get() {
         return this;
     }
-    private static Object ref(Supplier x, CreationalContext c) {
-        InjectableReferenceProvider p = (InjectableReferenceProvider) x.get();
+    private static Object ref(Supplier supplier, CreationalContext c) {
+        InjectableReferenceProvider p = (InjectableReferenceProvider) supplier.get();
         return p.get(CreationalContextImpl.child(p, c));
     }
     private Instance instance(Class t, CreationalContext c) {
@@ -48,16 +48,16 @@ public class MediatorManager_Bean implements InjectableBean, Supplier {
     }
     public MediatorManager create(CreationalContext c) {
         MediatorManager i = new MediatorManager();
-        i.mediatorFactory = (MediatorFactory) ref(s[1], c);
+        i.mediatorFactory = (MediatorFactory) ref(suppliers[1], c);
         i.beanManager = Arc.container().beanManager();
-        i.workerPoolRegistry = (WorkerPoolRegistry) ref(s[5], c);
+        i.workerPoolRegistry = (WorkerPoolRegistry) ref(suppliers[5], c);
         i.decorators = instance(PublisherDecorator.class, c);
         i.converters = instance(MessageConverter.class, c);
-        i.health = (HealthCenter) ref(s[0], c);
-        i.registry = (ChannelRegistry) ref(s[2], c);
-        i.wiring = (Wiring) ref(s[4], c);
+        i.health = (HealthCenter) ref(suppliers[0], c);
+        i.registry = (ChannelRegistry) ref(suppliers[2], c);
+        i.wiring = (Wiring) ref(suppliers[4], c);
         i.registars = instance(ChannelRegistar.class, c);
-        i.strictMode = (Boolean) new CurrentInjectionPointProvider(this, s[3], boolean.class,
+        i.strictMode = (Boolean) new CurrentInjectionPointProvider(this, suppliers[3], boolean.class,
                 Set.of(new ConfigProperty_Shared_AnnotationLiteral("false", MediatorManager.STRICT_MODE_PROPERTY)),
                 Set.of(), null, -1).get(CreationalContextImpl.child(c));
         return i;

@@ -21,11 +21,11 @@ public class JobSchedulerManager_Bean implements InjectableBean, Supplier {
 
     private final Set types = Set.of(JobSchedulerManager.class, Object.class);
 
-    private final Supplier[] s;
+    private final Supplier[] suppliers;
 
     public JobSchedulerManager_Bean(Supplier chunk, Supplier interval, Supplier repository, Supplier scheduler,
             Supplier lookBack, Supplier vertx) {
-        this.s = new Supplier[] { chunk, interval, repository, scheduler, lookBack, vertx };
+        this.suppliers = new Supplier[] { chunk, interval, repository, scheduler, lookBack, vertx };
     }
 
     @Override
@@ -38,12 +38,12 @@ public class JobSchedulerManager_Bean implements InjectableBean, Supplier {
         return this;
     }
 
-    private Object ref(int i, CreationalContext ctx, String def, String name) {
-        InjectableReferenceProvider p = (InjectableReferenceProvider) s[i].get();
-        CreationalContext child = CreationalContextImpl.child(p, ctx);
-        return name == null ? p.get(child)
-                : new CurrentInjectionPointProvider(this, s[i], long.class,
-                        Set.of(new ConfigProperty_Shared_AnnotationLiteral(def, name)), Set.of(), null, -1).get(child);
+    private Object ref(int i, CreationalContext ctx, String defaultValue, String name) {
+        InjectableReferenceProvider provider = (InjectableReferenceProvider) suppliers[i].get();
+        CreationalContext child = CreationalContextImpl.child(provider, ctx);
+        return name == null ? provider.get(child)
+                : new CurrentInjectionPointProvider(this, suppliers[i], long.class,
+                        Set.of(new ConfigProperty_Shared_AnnotationLiteral(defaultValue, name)), Set.of(), null, -1).get(child);
     }
 
     @Override

@@ -20,11 +20,11 @@ public class TimerDelegateJobScheduler_Bean implements InjectableBean, Supplier 
 
     private final Set types = Set.of(TimerDelegateJobScheduler.class, Object.class);
 
-    private final Supplier[] s;
+    private final Supplier[] suppliers;
 
     public TimerDelegateJobScheduler_Bean(Supplier repository, Supplier backoff, Supplier maxInterval, Supplier chunk,
-            Supplier force, Supplier executor, Supplier timers) {
-        this.s = new Supplier[] { repository, backoff, maxInterval, chunk, force, executor, timers };
+            Supplier force, Supplier executor, Supplier timerService) {
+        this.suppliers = new Supplier[] { repository, backoff, maxInterval, chunk, force, executor, timerService };
     }
 
     @Override
@@ -37,12 +37,12 @@ public class TimerDelegateJobScheduler_Bean implements InjectableBean, Supplier 
         return this;
     }
 
-    private Object ref(int i, CreationalContext ctx, Class type, String def, String name) {
-        InjectableReferenceProvider p = (InjectableReferenceProvider) s[i].get();
-        CreationalContext child = CreationalContextImpl.child(p, ctx);
-        return name == null ? p.get(child)
-                : new CurrentInjectionPointProvider(this, s[i], type,
-                        Set.of(new ConfigProperty_Shared_AnnotationLiteral(def, name)), Set.of(), null, -1).get(child);
+    private Object ref(int i, CreationalContext ctx, Class type, String defaultValue, String name) {
+        InjectableReferenceProvider provider = (InjectableReferenceProvider) suppliers[i].get();
+        CreationalContext child = CreationalContextImpl.child(provider, ctx);
+        return name == null ? provider.get(child)
+                : new CurrentInjectionPointProvider(this, suppliers[i], type,
+                        Set.of(new ConfigProperty_Shared_AnnotationLiteral(defaultValue, name)), Set.of(), null, -1).get(child);
     }
 
     @Override
