@@ -75,8 +75,8 @@ public class ChannelProducer_ProducerMethod_produceEmitter_86c8bb1e4975aaf33dff9
         InjectableReferenceProvider injectionPointProviderProvider = (InjectableReferenceProvider) injectionPointProviderSupplier
                 .get();
         CreationalContextImpl injectionPointContext = CreationalContextImpl.child(injectionPointProviderProvider, context);
-        InjectionPoint injectionPointProvider = (InjectionPoint) injectionPointProviderProvider.get(injectionPointContext);
-        return (Emitter) instance.produceEmitter(injectionPointProvider);
+        InjectionPoint injectionPoint = (InjectionPoint) injectionPointProviderProvider.get(injectionPointContext);
+        return instance.produceEmitter(injectionPoint);
     }
 
     @Override
